@@ -1,0 +1,54 @@
+package oppo;
+
+import android.app.Application;
+
+import com.heytap.msp.mobad.api.InitParams;
+import com.heytap.msp.mobad.api.MobAdManager;
+import com.nearme.game.sdk.GameCenterSDK;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import oppo.utils.LogUtil;
+
+import static oppo.AdConstant.OppoAdsIdValue.APP_ID;
+import static oppo.AdConstant.OppoAdsIdValue.APP_SECRET;
+
+/**
+ * Initialises the ad and game center SDKs once per process, before any activity starts.
+ */
+public class GameApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        LogUtil.init(getPackageName(), true);
+        initSDK();
+        closeAndroidPDialog();
+    }
+
+    private void initSDK() {
+        InitParams initParams = new InitParams.Builder().setDebug(false).build();
+        MobAdManager.getInstance().init(this, APP_ID, initParams);
+        GameCenterSDK.init(APP_SECRET, this);
+    }
+
+    /**
+     * Marks the hidden API warning as already shown on the current ActivityThread, so the system
+     * does not show its dialog. Any reflection failure is caught and printed, and start-up goes
+     * on.
+     */
+    private void closeAndroidPDialog(){
+        try {
+            Class aClass = Class.forName("android.app.ActivityThread");
+            Method declaredMethod = aClass.getDeclaredMethod("currentActivityThread");
+            declaredMethod.setAccessible(true);
+            Object activityThread = declaredMethod.invoke(null);
+            Field mHiddenApiWarningShown = aClass.getDeclaredField("mHiddenApiWarningShown");
+            mHiddenApiWarningShown.setAccessible(true);
+            mHiddenApiWarningShown.setBoolean(activityThread, true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
